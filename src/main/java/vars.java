@@ -74,7 +74,7 @@ public class vars
     }
 
     /**
-     * Finds the first chest whose slots 0 to 25 all have sum_i 0, binds it to tile (xx0, yy0) and
+     * Finds the first chest whose slots 0 to 26 all have sum_i 0, binds it to tile (xx0, yy0) and
      * marks slot 0 with sum_i 1 so it counts as used.
      */
     public static int createchest(final int xx0, final int yy0) throws Exception
@@ -89,8 +89,7 @@ public class vars
         {
             ok_ = -1;
             i_sub_ = 0;
-            // Slot 26 is not checked, so it does not affect whether a chest counts as free.
-            while( 25 >= i_sub_ )
+            while( 26 >= i_sub_ )
             {
                 if( chest[ch_id_d][i_sub_].sum_i > 0 )
                 {

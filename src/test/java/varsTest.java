@@ -63,6 +63,15 @@ public class varsTest
     }
 
     @Test
+    void createchestSkipsChestUsedOnlyInLastSlot() throws Exception
+    {
+        vars.chest[0][26].sum_i = 5;
+        assertEquals(0, vars.createchest(3, 4));
+        assertEquals(1, maps.mapinfo[3][4]);
+        assertEquals(0, vars.chest[0][0].sum_i);
+    }
+
+    @Test
     void createchestWithNoneFree() throws Exception
     {
         for( R_0[] ch : vars.chest )
