@@ -248,9 +248,9 @@ public class testmodule
                     {
                         hl = 1;
                     }
-                    hn = (x_sub_ + F.tI(F.M(F.C(F.fI(hj)), F.fI(hi)))) +
+                    hn = (x_sub_ + (int)((float)Math.cos(Math.toRadians(hj)) * hi)) +
                         hl;
-                    ho = (y_sub_ + F.tI(F.M(F.s(F.fI(hj)), F.fI(hi)))) +
+                    ho = (y_sub_ + (int)((float)Math.sin(Math.toRadians(hj)) * hi)) +
                         hl;
                     // A ray that reaches 0 keeps 0 and is skipped on later steps, so strong blocks
                     // shield what lies behind them.
