@@ -8,31 +8,31 @@ public class Example
     static void rows(final String title) throws Exception
     {
         System.out.println(title);
-        int y_sub_ = 5;
-        while( 15 >= y_sub_ )
+        int y = 5;
+        while( 15 >= y )
         {
             final StringBuilder line = new StringBuilder();
-            int x_sub_ = 5;
-            while( 25 >= x_sub_ )
+            int x = 5;
+            while( 25 >= x )
             {
-                line.append(String.format("%3d", maps.getmap(x_sub_, y_sub_)));
-                x_sub_ = x_sub_ + 1;
+                line.append(String.format("%3d", maps.getmap(x, y)));
+                x = x + 1;
             }
             System.out.println(line);
-            y_sub_ = y_sub_ + 1;
+            y = y + 1;
         }
     }
 
     public static void main(final String[] args) throws Exception
     {
-        int i_sub_ = 5;
-        while( 25 >= i_sub_ )
+        int i = 5;
+        while( 25 >= i )
         {
             // dirt ground at rows 12 and 13, a bedrock wall at column 22
-            maps.setmap(1, i_sub_, 12);
-            maps.setmap(1, i_sub_, 13);
-            maps.setmap(2, 22, i_sub_);
-            i_sub_ = i_sub_ + 1;
+            maps.setmap(1, i, 12);
+            maps.setmap(1, i, 13);
+            maps.setmap(2, 22, i);
+            i = i + 1;
         }
         maps.setmap(27, 17, 11);
         vars.x = 12 * 16;
@@ -48,14 +48,14 @@ public class Example
         testmodule.boom(5, 100, 14, 11);
         rows("map after:");
         System.out.println("player hp: " + vars.hp + ", mob hp: " + vars.mob[0].m_hp);
-        i_sub_ = 0;
-        while( 255 >= i_sub_ )
+        i = 0;
+        while( 255 >= i )
         {
-            if( vars.drop[i_sub_].item_d != 0 )
+            if( vars.drop[i].item_d != 0 )
             {
-                System.out.println("drop " + i_sub_ + ": item " + vars.drop[i_sub_].item_d + " at " + vars.drop[i_sub_].x_d + "," + vars.drop[i_sub_].y_d);
+                System.out.println("drop " + i + ": item " + vars.drop[i].item_d + " at " + vars.drop[i].x_d + "," + vars.drop[i].y_d);
             }
-            i_sub_ = i_sub_ + 1;
+            i = i + 1;
         }
     }
 }

@@ -11,11 +11,11 @@ public class items
 
     static
     {
-        int i_sub_ = 0;
-        while( 255 >= i_sub_ )
+        int i = 0;
+        while( 255 >= i )
         {
-            block[i_sub_] = new R_4();
-            i_sub_ = i_sub_ + 1;
+            block[i] = new R_4();
+            i = i + 1;
         }
         final Scanner in = new Scanner(items.class.getResourceAsStream("/blocks.txt"));
         while( in.hasNextLine() )

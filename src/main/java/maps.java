@@ -13,33 +13,33 @@ public class maps
 
     public static int[][] mapinfo = new int[w][h];
 
-    static boolean inside(final int x_sub_, final int y_sub_)
+    static boolean inside(final int x, final int y)
     {
-        return((x_sub_ >= 0) & (x_sub_ < w) & (y_sub_ >= 0) & (y_sub_ < h));
+        return((x >= 0) & (x < w) & (y >= 0) & (y < h));
     }
 
-    public static int getmap(final int x_sub_, final int y_sub_) throws Exception
+    public static int getmap(final int x, final int y) throws Exception
     {
-        if( inside(x_sub_, y_sub_) )
+        if( inside(x, y) )
         {
-            return(map[x_sub_][y_sub_]);
+            return(map[x][y]);
         }
         return(0);
     }
 
-    public static void setmap(final int tile, final int x_sub_, final int y_sub_) throws Exception
+    public static void setmap(final int tile, final int x, final int y) throws Exception
     {
-        if( inside(x_sub_, y_sub_) )
+        if( inside(x, y) )
         {
-            map[x_sub_][y_sub_] = tile;
+            map[x][y] = tile;
         }
     }
 
-    public static void setmapinfo(final int info, final int x_sub_, final int y_sub_) throws Exception
+    public static void setmapinfo(final int info, final int x, final int y) throws Exception
     {
-        if( inside(x_sub_, y_sub_) )
+        if( inside(x, y) )
         {
-            mapinfo[x_sub_][y_sub_] = info;
+            mapinfo[x][y] = info;
         }
     }
 }

@@ -80,31 +80,31 @@ public class vars
     public static int createchest(final int xx0, final int yy0) throws Exception
     {
         int ch_id_d = 0;
-        int ok_ = 0;
-        int i_sub_ = 0;
+        int ok = 0;
+        int i = 0;
 
-        ok_ = 0;
+        ok = 0;
         ch_id_d = 0;
         while( 31 >= ch_id_d )
         {
-            ok_ = -1;
-            i_sub_ = 0;
-            while( 26 >= i_sub_ )
+            ok = -1;
+            i = 0;
+            while( 26 >= i )
             {
-                if( chest[ch_id_d][i_sub_].sum_i > 0 )
+                if( chest[ch_id_d][i].sum_i > 0 )
                 {
-                    ok_ = 0;
+                    ok = 0;
                     break;
                 }
-                i_sub_ = i_sub_ + 1;
+                i = i + 1;
             }
-            if( ok_ == -1 )
+            if( ok == -1 )
             {
                 break;
             }
             ch_id_d = ch_id_d + 1;
         }
-        if( ok_ == -1 )
+        if( ok == -1 )
         {
             maps.setmapinfo(ch_id_d, xx0, yy0);
             chest[ch_id_d][0].sum_i = 1;
