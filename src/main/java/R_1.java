@@ -6,15 +6,15 @@ public class R_1
     public int vel_d=0;
 
     /**
-     * Overwrites every field from lr_ and returns this so calls can be chained; lr_ must not be
+     * Overwrites every field from other and returns this so calls can be chained; other must not be
      * null.
      */
-    public R_1 Copy(final R_1 lr_)
+    public R_1 Copy(final R_1 other)
     {
-        item_d = lr_.item_d;
-        x_d = lr_.x_d;
-        y_d = lr_.y_d;
-        vel_d = lr_.vel_d;
+        item_d = other.item_d;
+        x_d = other.x_d;
+        y_d = other.y_d;
+        vel_d = other.vel_d;
         return(this);
     }
 }

@@ -5,13 +5,13 @@ public class R_3
     public int i_max=0;
 
     /**
-     * Overwrites every field from lr_ and returns this for chaining; lr_ must not be null.
+     * Overwrites every field from other and returns this for chaining; other must not be null.
      */
-    public R_3 Copy(final R_3 lr_)
+    public R_3 Copy(final R_3 other)
     {
-        i_type = lr_.i_type;
-        i_tex = lr_.i_tex;
-        i_max = lr_.i_max;
+        i_type = other.i_type;
+        i_tex = other.i_tex;
+        i_max = other.i_max;
         return(this);
     }
 }

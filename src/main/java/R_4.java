@@ -11,20 +11,20 @@ public class R_4
     public int b_li=0;
 
     /**
-     * Copies all nine fields from lr_ into this record and returns this; adding a field means
+     * Copies all nine fields from other into this record and returns this; adding a field means
      * adding a line here, or copies silently drop it.
      */
-    public R_4 Copy(final R_4 lr_)
+    public R_4 Copy(final R_4 other)
     {
-        b_tex = lr_.b_tex;
-        b_hp = lr_.b_hp;
-        b_coll = lr_.b_coll;
-        b_drop = lr_.b_drop;
-        b_tool = lr_.b_tool;
-        b_lvl = lr_.b_lvl;
-        b_back = lr_.b_back;
-        b_tr = lr_.b_tr;
-        b_li = lr_.b_li;
+        b_tex = other.b_tex;
+        b_hp = other.b_hp;
+        b_coll = other.b_coll;
+        b_drop = other.b_drop;
+        b_tool = other.b_tool;
+        b_lvl = other.b_lvl;
+        b_back = other.b_back;
+        b_tr = other.b_tr;
+        b_li = other.b_li;
         return(this);
     }
 }

@@ -4,12 +4,12 @@ public class R_5
     public int c_sum=0;
 
     /**
-     * Overwrites both fields from lr_ and returns this for chaining; lr_ must not be null.
+     * Overwrites both fields from other and returns this for chaining; other must not be null.
      */
-    public R_5 Copy(final R_5 lr_)
+    public R_5 Copy(final R_5 other)
     {
-        c_item = lr_.c_item;
-        c_sum = lr_.c_sum;
+        c_item = other.c_item;
+        c_sum = other.c_sum;
         return(this);
     }
 }

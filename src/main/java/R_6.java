@@ -5,13 +5,13 @@ public class R_6
     public int c_tab=0;
 
     /**
-     * Overwrites all three fields from lr_ and returns this for chaining; lr_ must not be null.
+     * Overwrites all three fields from other and returns this for chaining; other must not be null.
      */
-    public R_6 Copy(final R_6 lr_)
+    public R_6 Copy(final R_6 other)
     {
-        c_item = lr_.c_item;
-        c_sum = lr_.c_sum;
-        c_tab = lr_.c_tab;
+        c_item = other.c_item;
+        c_sum = other.c_sum;
+        c_tab = other.c_tab;
         return(this);
     }
 }

@@ -7,15 +7,15 @@ public class R_7
     public int t_damg=0;
 
     /**
-     * Copies all five fields from lr_ into this record and returns this; lr_ must not be null.
+     * Copies all five fields from other into this record and returns this; other must not be null.
      */
-    public R_7 Copy(final R_7 lr_)
+    public R_7 Copy(final R_7 other)
     {
-        t_tool = lr_.t_tool;
-        t_dur = lr_.t_dur;
-        t_lvl = lr_.t_lvl;
-        t_speed = lr_.t_speed;
-        t_damg = lr_.t_damg;
+        t_tool = other.t_tool;
+        t_dur = other.t_dur;
+        t_lvl = other.t_lvl;
+        t_speed = other.t_speed;
+        t_damg = other.t_damg;
         return(this);
     }
 }

@@ -6,14 +6,14 @@ public class R_8
     public int y_p=0;
 
     /**
-     * Overwrites all four fields from lr_ and returns this for chaining; lr_ must not be null.
+     * Overwrites all four fields from other and returns this for chaining; other must not be null.
      */
-    public R_8 Copy(final R_8 lr_)
+    public R_8 Copy(final R_8 other)
     {
-        typ_p = lr_.typ_p;
-        ani_p = lr_.ani_p;
-        x_p = lr_.x_p;
-        y_p = lr_.y_p;
+        typ_p = other.typ_p;
+        ani_p = other.ani_p;
+        x_p = other.x_p;
+        y_p = other.y_p;
         return(this);
     }
 }
